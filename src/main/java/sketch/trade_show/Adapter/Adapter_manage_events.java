@@ -53,11 +53,11 @@ import sketch.trade_show.Manage_Magazine_Page_Setup;
 import sketch.trade_show.Manage_My_Team;
 import sketch.trade_show.Manage_Nominations;
 import sketch.trade_show.Manage_Partner;
-import sketch.trade_show.Manage_Photos;
+import sketch.trade_show.manage_photo;
 import sketch.trade_show.Manage_Questions;
 import sketch.trade_show.Manage_Semi_Finalist;
 import sketch.trade_show.Manage_Shortlists;
-import sketch.trade_show.Manage_Speaker_Slot;
+import sketch.trade_show.manage_speaker;
 import sketch.trade_show.Manage_Sponsorship_Setup;
 import sketch.trade_show.Manage_Supporter;
 import sketch.trade_show.Manage_Survey;
@@ -84,7 +84,7 @@ import sketch.trade_show.banner_stand_payment;
 import sketch.trade_show.buy_advert;
 import sketch.trade_show.buy_speaker;
 import sketch.trade_show.buy_sponsorship;
-import sketch.trade_show.event_summary;
+import sketch.trade_show.manage_event_dashbord;
 import sketch.trade_show.manageAdvertiser;
 import sketch.trade_show.manage_banner_stand;
 import sketch.trade_show.manage_exhibitor;
@@ -171,7 +171,7 @@ Log.d("test_id","onBindViewHolder: "+dashboard.getId() );
                     // view.getContext() is the context the row was inflated with. Android rejects
                     // startActivity from a non-Activity context unless FLAG_ACTIVITY_NEW_TASK is
                     // set, and these intents set no flags.
-                    Intent i = new Intent(view.getContext(), event_summary.class);
+                    Intent i = new Intent(view.getContext(), manage_event_dashbord.class);
                     // String.valueOf makes the extra a String whatever type event_ids() returns.
                     // For example, an int 42 arrives as "42". Receivers must read it with
                     // getStringExtra("event_id"), because getIntExtra on a String extra returns
@@ -464,7 +464,7 @@ Log.d("test_id","onBindViewHolder: "+dashboard.getId() );
                 public void onClick(View view) {
 
                     Log.d("check_id","onBindViewHolder: "+dashboard.getId() +dashboard.getTitle());
-                    Intent i = new Intent(view.getContext(), Manage_Speaker_Slot.class);
+                    Intent i = new Intent(view.getContext(), manage_speaker.class);
                     i.putExtra("event_id", String.valueOf(dashboard.event_ids()));
                     view.getContext().startActivity(i);
                 }
@@ -568,7 +568,7 @@ Log.d("test_id","onBindViewHolder: "+dashboard.getId() );
                 public void onClick(View view) {
 
                     Log.d("check_id","onBindViewHolder: "+dashboard.getId() +dashboard.getTitle());
-                    Intent i = new Intent(view.getContext(), Manage_Photos.class);
+                    Intent i = new Intent(view.getContext(), manage_photo.class);
                     i.putExtra("event_id", String.valueOf(dashboard.event_ids()));
                     view.getContext().startActivity(i);
                 }

@@ -25,7 +25,7 @@ import java.util.Objects;
 
 import sketch.trade_show.Pojo.UpcomingEvent;
 import sketch.trade_show.R;
-import sketch.trade_show.Sponsor_now_tread;
+import sketch.trade_show.BecomeSponsor;
 import sketch.trade_show.inset_speaker_witout_login;
 import sketch.trade_show.register_here;
 import sketch.trade_show.upcomming_event_part2;
@@ -125,7 +125,7 @@ public class Adapter_upcomining_event extends RecyclerView.Adapter<Adapter_upcom
         dialog.findViewById(R.id.become_sponcer).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(context,Sponsor_now_tread.class);
+                Intent intent = new Intent(context,BecomeSponsor.class);
 
 
                 view.getContext().startActivity(intent);
