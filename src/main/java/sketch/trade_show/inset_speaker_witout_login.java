@@ -181,11 +181,11 @@ public class inset_speaker_witout_login extends AppCompatActivity {
                 params.put("event_id", "692");
                 params.put("speaker_firstname", inputFname.getText().toString());
                 params.put("speaker_lastname", inputLname.getText().toString());
-                params.put("speaker_email", speakerPhone.getText().toString());
-                params.put("speaker_phone", speakerBusiness.getText().toString());
-                params.put("speaker_business", inputMobile.getText().toString());
-                params.put("speaker_position", inputEmail.getText().toString());
-                params.put("speaker_mobile", position.getText().toString());
+                params.put("speaker_email", inputEmail.getText().toString());
+                params.put("speaker_phone", speakerPhone.getText().toString());
+                params.put("speaker_business", speakerBusiness.getText().toString());
+                params.put("speaker_position", position.getText().toString());
+                params.put("speaker_mobile", inputMobile.getText().toString());
                 params.put("speaker_linkedin", linkedinUserProfile.getText().toString());
                 params.put("view", "insertSpeaker");
 

@@ -205,7 +205,7 @@ public class manage_banner_stand extends AppCompatActivity {
             protected Map<String, String> getParams() {
                 // Posting parameters
                 Map<String, String> params = new HashMap<String, String>();
-                params.put("event_id", "52"); //event_id
+                params.put("event_id", id);
                 params.put("view", "manageBannerStand");
                 Log.d(TAG, "getParams:" + params);
                 return params;

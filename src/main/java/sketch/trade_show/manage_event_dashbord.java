@@ -31,8 +31,8 @@ import sketch.trade_show.Controller.GlobalClass;
 import sketch.trade_show.Utils.Shared_Preference;
 
 /**
- * Dashboard for one event. The "id" extra it receives is passed on unchanged to each screen opened
- * from here; the three PDF downloads do not use it.
+ * Dashboard for one event. The "id" extra it receives is passed on to each screen opened from
+ * here, and the three PDF downloads ask for that event's documents of the stored user.
  */
 public class manage_event_dashbord extends AppCompatActivity {
 
@@ -57,6 +57,9 @@ public class manage_event_dashbord extends AppCompatActivity {
         // putExtra("id", id) below.
         id = getIntent().getStringExtra("id");
         Log.d("test12", "alex:0 " + id);
+        globalClass = (GlobalClass) getApplicationContext();
+        prefrence = new Shared_Preference(this);
+        prefrence.loadPrefrence();
 
         Ll_visitor = (LinearLayout) findViewById(R.id.Ll_visitor);
         Ll_exhibitor = (LinearLayout) findViewById(R.id.Ll_exhibitor);
@@ -151,9 +154,9 @@ public class manage_event_dashbord extends AppCompatActivity {
                     @Override
                     protected Map<String, String> getParams() {
                         Map<String, String> params = new HashMap<String, String>();
-                        // These values are fixed here and are sent with every credit-note request.
-                        params.put("event_id", "81");
-                        params.put("user_id", "354030");
+                        // This dashboard's event and the stored user.
+                        params.put("event_id", id);
+                        params.put("user_id", globalClass.getId());
                         // The only parameter that differs between the three PDF requests:
                         // credit_note, invoice or order.
                         params.put("type", "credit_note");
@@ -224,8 +227,8 @@ public class manage_event_dashbord extends AppCompatActivity {
                     @Override
                     protected Map<String, String> getParams() {
                         Map<String, String> params = new HashMap<String, String>();
-                        params.put("event_id", "81");
-                        params.put("user_id", "354030");
+                        params.put("event_id", id);
+                        params.put("user_id", globalClass.getId());
                         // Same request as the credit-note one, asking for the invoice PDF instead.
                         params.put("type", "invoice");
                         params.put("view", "downloadOrderInvCNPDF");
@@ -293,8 +296,8 @@ public class manage_event_dashbord extends AppCompatActivity {
                     @Override
                     protected Map<String, String> getParams() {
                         Map<String, String> params = new HashMap<String, String>();
-                        params.put("event_id", "81");
-                        params.put("user_id", "354030");
+                        params.put("event_id", id);
+                        params.put("user_id", globalClass.getId());
                         // Same request as the credit-note one, asking for the purchase-order PDF
                         // instead.
                         params.put("type", "order");
@@ -312,12 +315,13 @@ public class manage_event_dashbord extends AppCompatActivity {
             }
         });
 
-        // Each navigation handler below forwards this screen's event id under the same "id" key.
+        // Each navigation handler below forwards this screen's event id under the "id" key, except
+        // the exhibitor one: manage_exhibitor reads "event_id".
         Ll_exhibitor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(manage_event_dashbord.this,manage_exhibitor.class);
-                i.putExtra("id",id);
+                i.putExtra("event_id",id);
                 startActivity(i);
             }
         });

@@ -62,11 +62,8 @@ public class manage_visitor extends AppCompatActivity {
         pd = new ProgressDialog(this);
         pd.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         pd.setMessage(getResources().getString(R.string.loading));
-        // The dashboard sends "id"; the event menu (Adapter_manage_events) sends "event_id".
+        // The event id, sent as "id" by the dashboard and the event menu alike.
         id = getIntent().getStringExtra("id");
-        if (id == null) {
-            id = getIntent().getStringExtra("event_id");
-        }
         list_products = new ArrayList<>();
         back_img = findViewById(R.id.back_img);
         rv_manage_visitor = findViewById(R.id.rv_manage_visitor);

@@ -75,6 +75,7 @@ public class FormsTest extends ServerTest {
         waitForToast("Speaker request sent");
         assertEquals(HomeScreen.class.getName(), next(form).getComponent().getClassName());
         manage_speaker speakers = open(manage_speaker.class, "id", "692");
-        ListsTest.shows(rows(speakers.findViewById(R.id.rv_manage_speaker)), "Nina Patel");
+        ListsTest.shows(rows(speakers.findViewById(R.id.rv_manage_speaker)), "Nina Patel", "Patel Design",
+                "nina@patel.example");
     }
 }

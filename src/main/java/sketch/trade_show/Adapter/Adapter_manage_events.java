@@ -97,7 +97,9 @@ import sketch.trade_show.view_public_event;
 
 /**
  * Adapter for the manage-event menu. Each row shows a ManageEvent title, and tapping the row opens
- * the screen chosen by that item's string id, passing the event's id as the "event_id" extra.
+ * the screen chosen by that item's string id, passing the event's id under the extra key that
+ * screen reads: "id" for the dashboard and the sponsor, speaker, banner stand, advertiser and
+ * visitor lists, "event_id" for the others.
  */
 public class Adapter_manage_events extends RecyclerView.Adapter<Adapter_manage_events.myviewholder> {
     // List to hold data
@@ -173,18 +175,18 @@ Log.d("test_id","onBindViewHolder: "+dashboard.getId() );
                     // set, and these intents set no flags.
                     Intent i = new Intent(view.getContext(), manage_event_dashbord.class);
                     // String.valueOf makes the extra a String whatever type event_ids() returns.
-                    // For example, an int 42 arrives as "42". Receivers must read it with
-                    // getStringExtra("event_id"), because getIntExtra on a String extra returns
-                    // its default value.
-                    i.putExtra("event_id", String.valueOf(dashboard.event_ids()));
+                    // For example, an int 42 arrives as "42". The dashboard reads it with
+                    // getStringExtra("id"), because getIntExtra on a String extra returns its
+                    // default value.
+                    i.putExtra("id", String.valueOf(dashboard.event_ids()));
                     view.getContext().startActivity(i);
                 }
             });
 
         }else if(id.equals("2")){
             // Every branch after this repeats the id "1" handler, and only the target activity
-            // differs. A change to the extra's key, its type or the launch must be made in each
-            // branch, or some screens will receive the old form.
+            // and the extra's key differ. A change to the extra's type or the launch must be made
+            // in each branch, or some screens will receive the old form.
             holder.Ll_view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -423,7 +425,7 @@ Log.d("test_id","onBindViewHolder: "+dashboard.getId() );
 
                     Log.d("check_id","onBindViewHolder: "+dashboard.getId() +dashboard.getTitle());
                     Intent i = new Intent(view.getContext(), manage_visitor.class);
-                    i.putExtra("event_id", String.valueOf(dashboard.event_ids()));
+                    i.putExtra("id", String.valueOf(dashboard.event_ids()));
                     view.getContext().startActivity(i);
                 }
             });
@@ -452,7 +454,7 @@ Log.d("test_id","onBindViewHolder: "+dashboard.getId() );
 
                     Log.d("check_id","onBindViewHolder: "+dashboard.getId() +dashboard.getTitle());
                     Intent i = new Intent(view.getContext(), manage_sponsor.class);
-                    i.putExtra("event_id", String.valueOf(dashboard.event_ids()));
+                    i.putExtra("id", String.valueOf(dashboard.event_ids()));
                     view.getContext().startActivity(i);
                 }
             });
@@ -465,7 +467,7 @@ Log.d("test_id","onBindViewHolder: "+dashboard.getId() );
 
                     Log.d("check_id","onBindViewHolder: "+dashboard.getId() +dashboard.getTitle());
                     Intent i = new Intent(view.getContext(), manage_speaker.class);
-                    i.putExtra("event_id", String.valueOf(dashboard.event_ids()));
+                    i.putExtra("id", String.valueOf(dashboard.event_ids()));
                     view.getContext().startActivity(i);
                 }
             });
@@ -478,7 +480,7 @@ Log.d("test_id","onBindViewHolder: "+dashboard.getId() );
 
                     Log.d("check_id","onBindViewHolder: "+dashboard.getId() +dashboard.getTitle());
                     Intent i = new Intent(view.getContext(), manage_banner_stand.class);
-                    i.putExtra("event_id", String.valueOf(dashboard.event_ids()));
+                    i.putExtra("id", String.valueOf(dashboard.event_ids()));
                     view.getContext().startActivity(i);
                 }
             });
@@ -491,7 +493,7 @@ Log.d("test_id","onBindViewHolder: "+dashboard.getId() );
 
                     Log.d("check_id","onBindViewHolder: "+dashboard.getId() +dashboard.getTitle());
                     Intent i = new Intent(view.getContext(), manageAdvertiser.class);
-                    i.putExtra("event_id", String.valueOf(dashboard.event_ids()));
+                    i.putExtra("id", String.valueOf(dashboard.event_ids()));
                     view.getContext().startActivity(i);
                 }
             });
