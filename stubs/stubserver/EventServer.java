@@ -292,6 +292,8 @@ public class EventServer {
                 row.addProperty("business", str(ev, "title"));
             } else {
                 for (String key : EVENT_KEYS) row.addProperty(key, str(ev, key));
+                // images are paths on this server, so an app that loads one asks no other host
+                row.addProperty("image_url", "http://127.0.0.1:" + http.getAddress().getPort() + str(ev, "image_url"));
             }
             out.add(row);
         }
