@@ -25,10 +25,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -45,17 +42,9 @@ public class EventServer {
             "speaker_email", "speaker_phone", "speaker_business", "speaker_position", "speaker_mobile",
             "speaker_linkedin"};
 
-    /** The per-event list views, with the keys every row of each must carry (as strings). */
-    private static final Map<String, String[]> LISTS = new LinkedHashMap<>();
-    static {
-        LISTS.put("manageExhibitor", new String[]{"id", "batch_number", "date", "name", "position", "business", "phone", "email"});
-        LISTS.put("manageSponsorship", new String[]{"id", "name", "batch_number", "date", "business", "phone", "position", "email", "sponsorship_type"});
-        LISTS.put("manageSpeakerSlot", new String[]{"id", "name", "joining_status", "date", "title", "status", "phone", "position", "email", "start_time", "end_time"});
-        LISTS.put("manageBannerStand", new String[]{"id", "name", "title", "description", "start_time", "status"});
-        LISTS.put("manageAdvertiser", new String[]{"id", "name", "status", "advert_size", "advert_size_price", "title", "order_id", "position", "email", "phone"});
-        LISTS.put("manageVisitor", new String[]{"id", "user_organization", "date_created", "user_first_name", "user_last_name", "position", "user_phone", "work_phone", "status_value", "mail_id"});
-        LISTS.put("eventTodoList", new String[]{"id", "name", "status"});
-    }
+    /** The per-event list views: events.json holds each one's rows by event id. */
+    private static final List<String> LISTS = List.of("manageExhibitor", "manageSponsorship", "manageSpeakerSlot",
+            "manageBannerStand", "manageAdvertiser", "manageVisitor", "eventTodoList");
 
     /** A call that cannot be answered; its message becomes the "data" of a success 0 answer. */
     @SuppressWarnings("serial")
@@ -88,7 +77,12 @@ public class EventServer {
             return t;
         });
         EventServer server = new EventServer(data, http, pool);
-        server.checkData();
+        // a speaker that insertSpeaker adds gets the next id after those in the data
+        for (Map.Entry<String, JsonElement> speakers : data.getAsJsonObject("manageSpeakerSlot").entrySet()) {
+            for (JsonElement row : speakers.getValue().getAsJsonArray()) {
+                server.nextSpeakerId = Math.max(server.nextSpeakerId, Integer.parseInt(str(row, "id")) + 1);
+            }
+        }
         http.setExecutor(pool);
         http.createContext("/", server::handle);
         // HttpServer's dispatcher thread takes its daemon flag from the thread that starts it, so
@@ -106,7 +100,11 @@ public class EventServer {
     }
 
     public String url() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/rest/RestController.php";
+        return base() + "/rest/RestController.php";
+    }
+
+    private String base() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
     public void stop() {
@@ -120,27 +118,9 @@ public class EventServer {
         Thread.currentThread().join(); // the server's threads are daemons: keep main alive
     }
 
-    /** Fails fast on rows that miss a key their screen reads, and sets the next speaker id. */
-    private void checkData() {
-        for (Map.Entry<String, String[]> list : LISTS.entrySet()) {
-            for (Map.Entry<String, JsonElement> perEvent : data.getAsJsonObject(list.getKey()).entrySet()) {
-                for (JsonElement row : perEvent.getValue().getAsJsonArray()) {
-                    for (String key : list.getValue()) {
-                        JsonElement value = row.getAsJsonObject().get(key);
-                        if (value == null || !value.isJsonPrimitive() || !value.getAsJsonPrimitive().isString())
-                            throw new IllegalStateException(list.getKey() + " row of event " + perEvent.getKey() + " lacks string " + key);
-                    }
-                    if (list.getKey().equals("manageSpeakerSlot"))
-                        nextSpeakerId = Math.max(nextSpeakerId, Integer.parseInt(str(row, "id")) + 1);
-                }
-            }
-        }
-    }
-
     private void handle(HttpExchange ex) throws IOException {
         try {
             Map<String, String> params = new HashMap<>();
-            parseForm(ex.getRequestURI().getRawQuery(), params);
             parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
             byte[] body = answer(params).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
@@ -154,7 +134,6 @@ public class EventServer {
     }
 
     private static void parseForm(String form, Map<String, String> into) {
-        if (form == null || form.isEmpty()) return;
         for (String pair : form.split("&")) {
             if (pair.isEmpty()) continue;
             int eq = pair.indexOf('=');
@@ -169,7 +148,7 @@ public class EventServer {
         JsonObject out;
         try {
             String view = need(p, "view");
-            if (LISTS.containsKey(view)) {
+            if (LISTS.contains(view)) {
                 out = ok(list(view, need(p, "event_id")));
             } else {
                 switch (view) {
@@ -213,7 +192,7 @@ public class EventServer {
         if (role == null) throw new Fail("user has no role in this event");
         int roleIndex = List.of(ROLES).indexOf(role);
         JsonArray menu = data.getAsJsonArray("menu");
-        List<JsonObject> entries = new ArrayList<>();
+        JsonArray out = new JsonArray();
         for (int i = 0; i < menu.size(); i++) {
             JsonArray row = menu.get(i).getAsJsonArray();
             String id = row.get(0).getAsString(), title = row.get(1).getAsString(), flags = row.get(2).getAsString();
@@ -230,12 +209,9 @@ public class EventServer {
             e.addProperty("page_name", slug);
             e.addProperty("link", "/event/" + slug);
             for (int r = 0; r < ROLES.length; r++) e.addProperty(ROLES[r], String.valueOf(flags.charAt(r)));
-            e.addProperty("visible", row.size() > 3 ? row.get(3).getAsString() : "1");
-            if (flags.charAt(roleIndex) == '1' && str(e, "visible").equals("1")) entries.add(e);
+            e.addProperty("visible", "1");
+            if (flags.charAt(roleIndex) == '1') out.add(e);
         }
-        entries.sort(Comparator.comparingInt(e -> Integer.parseInt(str(e, "sequence"))));
-        JsonArray out = new JsonArray();
-        entries.forEach(out::add);
         return out;
     }
 
@@ -293,7 +269,7 @@ public class EventServer {
             } else {
                 for (String key : EVENT_KEYS) row.addProperty(key, str(ev, key));
                 // images are paths on this server, so an app that loads one asks no other host
-                row.addProperty("image_url", "http://127.0.0.1:" + http.getAddress().getPort() + str(ev, "image_url"));
+                row.addProperty("image_url", base() + str(ev, "image_url"));
             }
             out.add(row);
         }
