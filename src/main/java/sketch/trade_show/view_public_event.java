@@ -43,7 +43,6 @@ public class view_public_event extends AppCompatActivity {
     ImageView back_img;
     String TAG = "product";
     RecyclerView rv_public_event;
-    String event_ids;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,8 +59,6 @@ public class view_public_event extends AppCompatActivity {
         pd = new ProgressDialog(this);
         pd.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         pd.setMessage(getResources().getString(R.string.loading));
-        // Adapter_manage_events passes the event under "event_id".
-        event_ids = getIntent().getStringExtra("event_id");
         back_img = findViewById(R.id.back_img);
         rv_public_event = findViewById(R.id.rv_public_event);
     }
@@ -113,10 +110,6 @@ public class view_public_event extends AppCompatActivity {
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("user_id", globalClass.getId());
-                // Volley rejects null values, so the event goes only when the intent had one.
-                if (event_ids != null) {
-                    params.put("event_id", event_ids);
-                }
                 params.put("view", "upcomingEvents");
                 Log.d(TAG, "getParams:" + params);
                 return params;

@@ -34,9 +34,6 @@ public class StartApp extends ServerTest {
         RecyclerView upcoming = screen.findViewById(R.id.rv_upcoming_event);
         waitUntil(() -> mine.getAdapter() != null && upcoming.getAdapter() != null);
         View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, root.getWidth(), root.getHeight());
         System.out.println("Signed in as Alice Walker (1001); server replacement at " + server.url());
         for (String text : texts(screen)) {
             System.out.println("  " + text);
