@@ -157,11 +157,11 @@ public class BecomeSponsor extends AppCompatActivity {
                 return params;
             }
         };
+        // 20 s first timeout and one retry, whose timeout doubles to 40 s. Set before queueing, so
+        // the network thread never reads the default policy.
+        strReq.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, 1, 1.0f));
         // Adding request to request queue
         GlobalClass.getInstance().addToRequestQueue(strReq, "req_login");
-        // The timeout starts at 20 s, and Volley adds timeout × 1.0 on each retry, so it doubles:
-        // 20 s, 40 s, 80 s, over up to 11 attempts.
-        strReq.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, 10, 1.0f));
     }
     /**
      * Loads business options for the category id held in GlobalClass.
@@ -226,8 +226,8 @@ public class BecomeSponsor extends AppCompatActivity {
                 return params;
             }
         };
+        strReq.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, 1, 1.0f));
         // Adding request to request queue
         GlobalClass.getInstance().addToRequestQueue(strReq, "req_login");
-        strReq.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, 10, 1.0f));
     }
 }

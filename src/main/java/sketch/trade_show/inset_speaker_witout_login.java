@@ -33,7 +33,7 @@ import sketch.trade_show.Utils.Shared_Preference;
 
 /**
  * Form screen that posts a new speaker record with view "insertSpeaker". Once the server answers
- * with "success" and "data" fields, it moves on to HomeScreen.
+ * with success 1 and a "data" field, it moves on to HomeScreen.
  */
 public class inset_speaker_witout_login extends AppCompatActivity {
     GlobalClass globalClass;
@@ -144,10 +144,15 @@ public class inset_speaker_witout_login extends AppCompatActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     // Throws when the response has no "success" field
-                    jsonObject.getString("success");
-                    // The text of "data" becomes the success toast. A missing "data" field lands
-                    // in the catch, and the form stays open with its input intact.
+                    String success = jsonObject.getString("success");
+                    // The text of "data" becomes the toast: a success toast for success 1, else an
+                    // error toast over the form. A missing "data" field lands in the catch, and
+                    // the form stays open with its input intact.
                     String data = jsonObject.getString("data");
+                    if (!success.equals("1")) {
+                        Toasty.error(inset_speaker_witout_login.this, data, Toast.LENGTH_SHORT, true).show();
+                        return;
+                    }
                     Toasty.success(inset_speaker_witout_login.this, data, Toast.LENGTH_SHORT, true).show();
                     Intent intent = new Intent(inset_speaker_witout_login.this, HomeScreen.class);
                     startActivity(intent);
@@ -193,10 +198,10 @@ public class inset_speaker_witout_login extends AppCompatActivity {
             }
 
         };
+        // 20000 ms timeout and no retry: a resent insert would add the speaker twice. Set before
+        // queueing, so the network thread never sees the default policy.
+        strReq.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1.0f));
         GlobalClass.getInstance().addToRequestQueue(strReq, "req_login");
-        // 20000 ms initial timeout, up to 10 retries, backoff multiplier 1.0. Volley adds timeout
-        // × 1.0 on each retry, so attempts wait 20 s, 40 s, 80 s and so on.
-        strReq.setRetryPolicy(new DefaultRetryPolicy(20000, 10, 1.0f));
 
     }
 

@@ -188,11 +188,10 @@ public class manageAdvertiser extends AppCompatActivity {
             }
 
         };
+        // 20 s first timeout and one retry, whose timeout doubles to 40 s. Set before queueing, so
+        // the network thread never reads the default policy.
+        strReq.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1.0f));
         GlobalClass.getInstance().addToRequestQueue(strReq, "req_login");
-
-        // 20000 ms initial timeout, up to 10 retries, multiplier 1.0, so each retry's timeout
-        // doubles: 20 s, 40 s, 80 s and so on.
-        strReq.setRetryPolicy(new DefaultRetryPolicy(20000, 10, 1.0f));
 
     }
 

@@ -195,9 +195,9 @@ public class manage_banner_stand extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.d(TAG, "Login Error: " + error.getMessage());
-                // A network failure shows no toast; only the dialog closes and the list stays
-                // empty.
+                // A network failure closes the dialog and says so; the list stays empty.
                 pd.dismiss();
+                Toasty.error(manage_banner_stand.this, "Network Error", Toast.LENGTH_SHORT, true).show();
             }
         }) {
 
@@ -212,11 +212,10 @@ public class manage_banner_stand extends AppCompatActivity {
             }
 
         };
+        // 20 s first timeout and one retry, whose timeout doubles to 40 s. Set before queueing, so
+        // the network thread never reads the default policy.
+        strReq.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1.0f));
         GlobalClass.getInstance().addToRequestQueue(strReq, "req_login");
-
-        // 20000 ms first timeout, up to 10 retries, multiplier 1.0. Volley grows each retry's
-        // timeout by its own size, giving 20 s, 40 s, 80 s and so on.
-        strReq.setRetryPolicy(new DefaultRetryPolicy(20000, 10, 1.0f));
 
     }
 }

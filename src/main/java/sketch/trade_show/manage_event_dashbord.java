@@ -165,16 +165,16 @@ public class manage_event_dashbord extends AppCompatActivity {
                         return params;
                     }
                 };
-                // Adding request to request queue
                 int socketTimeout = 20000; // 20 seconds
+                // 20 s first timeout and one retry, whose timeout doubles to 40 s. Set before
+                // queueing, so the network thread never reads the default policy.
+                RetryPolicy policy = new DefaultRetryPolicy(socketTimeout,
+                        1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+                strReq.setRetryPolicy(policy);
+                // Adding request to request queue
                 // All three PDF requests share the "event_summary" tag, so cancelling by that tag
                 // stops any of them still in the queue.
                 GlobalClass.getInstance().addToRequestQueue(strReq, "event_summary");
-                // Ten retries with backoff multiplier 1 double the timeout on each retry: 20 s, 40
-                // s, 80 s and so on. That is up to 11 attempts in total.
-                RetryPolicy policy = new DefaultRetryPolicy(socketTimeout,
-                        10, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-                strReq.setRetryPolicy(policy);
             }
         });
 
@@ -236,12 +236,12 @@ public class manage_event_dashbord extends AppCompatActivity {
                         return params;
                     }
                 };
-                // Adding request to request queue
                 int socketTimeout = 20000; // 20 seconds
-                GlobalClass.getInstance().addToRequestQueue(strReq, "event_summary");
                 RetryPolicy policy = new DefaultRetryPolicy(socketTimeout,
-                        10, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+                        1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
                 strReq.setRetryPolicy(policy);
+                // Adding request to request queue
+                GlobalClass.getInstance().addToRequestQueue(strReq, "event_summary");
             }
         });
 
@@ -306,12 +306,12 @@ public class manage_event_dashbord extends AppCompatActivity {
                         return params;
                     }
                 };
-                // Adding request to request queue
                 int socketTimeout = 20000; // 20 seconds
-                GlobalClass.getInstance().addToRequestQueue(strReq, "event_summary");
                 RetryPolicy policy = new DefaultRetryPolicy(socketTimeout,
-                        10, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+                        1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
                 strReq.setRetryPolicy(policy);
+                // Adding request to request queue
+                GlobalClass.getInstance().addToRequestQueue(strReq, "event_summary");
             }
         });
 

@@ -7,6 +7,7 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -18,6 +19,8 @@ import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+
+import es.dmoral.toasty.Toasty;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -144,13 +147,14 @@ public class manage_events extends AppCompatActivity {
                     // are still shown through the already attached adapter.
                     adapter_manage_events.notifyDataSetChanged();
                 } catch (JSONException e) {
+                    Toasty.warning(manage_events.this, "Data Not found", Toast.LENGTH_SHORT, true).show();
                     e.printStackTrace();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toasty.error(manage_events.this, "Network Error", Toast.LENGTH_SHORT, true).show();
             }
         }){
             @Override
@@ -165,11 +169,11 @@ public class manage_events extends AppCompatActivity {
             }
         };
         int socketTimeout = 20000; // 20 seconds
-        GlobalClass.getInstance().addToRequestQueue(strReq, "req_login");
-        // Same schedule as the dashboard requests: 20 s first timeout, doubling on each of up to
-        // 10 retries.
-        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout,10, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        // 20 s first timeout and one retry, whose timeout doubles to 40 s. Set before queueing, so
+        // the network thread never reads the default policy.
+        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout,1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         strReq.setRetryPolicy(policy);
+        GlobalClass.getInstance().addToRequestQueue(strReq, "req_login");
 
     }
 }

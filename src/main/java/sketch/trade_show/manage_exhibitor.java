@@ -184,11 +184,11 @@ public class manage_exhibitor extends AppCompatActivity {
             }
         };
 
+        // 20 s first timeout and one retry, whose timeout doubles to 40 s. Set before queueing, so
+        // the network thread never reads the default policy.
+        strReq.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1.0f));
         // Adding request to request queue
         GlobalClass.getInstance().addToRequestQueue(strReq, "req_login");
-        // With a multiplier of 1.0, Volley doubles the timeout after each attempt: 20 s, 40 s, 80
-        // s and so on, for up to 10 retries. The dialog stays up the whole time.
-        strReq.setRetryPolicy(new DefaultRetryPolicy(20000, 10, 1.0f));
 
     }
 }

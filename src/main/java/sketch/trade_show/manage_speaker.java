@@ -187,11 +187,11 @@ public class manage_speaker extends AppCompatActivity {
             }
         };
 
+        // 20 s first timeout and one retry, whose timeout doubles to 40 s. Set before queueing, so
+        // the network thread never reads the default policy.
+        strReq.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1.0f));
         // Adding request to request queue
         GlobalClass.getInstance().addToRequestQueue(strReq, "req_login");
-        // With a multiplier of 1.0, Volley doubles the timeout on each retry: 20 s, 40 s, 80 s,
-        // and so on, up to 10 retries. The dialog stays visible meanwhile.
-        strReq.setRetryPolicy(new DefaultRetryPolicy(20000, 10, 1.0f));
 
     }
 }

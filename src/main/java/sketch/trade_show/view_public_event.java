@@ -116,8 +116,8 @@ public class view_public_event extends AppCompatActivity {
             }
         };
 
+        strReq.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1.0f));
         // Adding request to request queue
         GlobalClass.getInstance().addToRequestQueue(strReq, "req_login");
-        strReq.setRetryPolicy(new DefaultRetryPolicy(20000, 10, 1.0f));
     }
 }

@@ -1,6 +1,8 @@
 package sketch.trade_show;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertFalse;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import sketch.trade_show.Constants.AppConfig;
@@ -71,6 +74,21 @@ public class ErrorPathsTest extends ServerTest {
         manage_event_dashbord dashboard = open(manage_event_dashbord.class, "id", "692");
         dashboard.findViewById(R.id.Ll_Download_InvoicePdf).performClick();
         waitForToast("Registration Error");
+    }
+
+    @Test
+    public void aMeetingLinkThatCannotBeOpenedWarnsInsteadOfCrashing() throws Exception {
+        answerWith("{\"success\":1,\"data\":[{\"id\":\"730\",\"title\":\"Craft Fair\"},"
+                + "{\"id\":\"731\",\"title\":\"Book Fair\",\"zoom_url\":\"https://meet.example/731\"}]}");
+        view_public_event screen = open(view_public_event.class, "event_id", "692");
+        RecyclerView list = screen.findViewById(R.id.rv_public_event);
+        waitUntil(() -> list.getAdapter() != null);
+        row(list, 0).findViewById(R.id.btn_add).performClick();
+        assertEquals("No meeting link", ShadowToast.getTextOfLatestToast());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        row(list, 1).findViewById(R.id.btn_add).performClick();
+        assertEquals("No app can open the link", ShadowToast.getTextOfLatestToast());
+        assertNull(next(screen));
     }
 
     @Test

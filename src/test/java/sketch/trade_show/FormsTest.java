@@ -1,6 +1,7 @@
 package sketch.trade_show;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,5 +78,15 @@ public class FormsTest extends ServerTest {
         manage_speaker speakers = open(manage_speaker.class, "id", "692");
         ListsTest.shows(rows(speakers.findViewById(R.id.rv_manage_speaker)), "Nina Patel", "Patel Design",
                 "nina@patel.example");
+    }
+
+    @Test
+    public void aSpeakerTheServerRefusesKeepsTheFormAndShowsWhy() {
+        inset_speaker_witout_login form = fillSpeakerForm("Nina", "Patel", " ", "Patel Design",
+                "+44 7700 900999", "nina@patel.example", "Director", "linkedin.com/in/ninapatel");
+        form.findViewById(R.id.submit).performClick();
+        waitForToast("empty parameter: speaker_phone");
+        assertNull(next(form));
+        assertFalse(form.isFinishing());
     }
 }

@@ -2,6 +2,7 @@ package sketch.trade_show.Adapter;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -14,11 +15,14 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+
+import es.dmoral.toasty.Toasty;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -90,11 +94,19 @@ public class Adapter_upcomining_event extends RecyclerView.Adapter<Adapter_upcom
         holder.btn_add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A null Zoom URL makes Uri.parse throw. If no installed app can handle the link,
-                // startActivity throws ActivityNotFoundException.
+                // An event without a Zoom URL, or a link that no installed app can open, gets a
+                // warning instead of a crash.
+                if (upcomingEvent.getZoomUrl() == null) {
+                    Toasty.warning(v.getContext(), "No meeting link", Toast.LENGTH_SHORT, true).show();
+                    return;
+                }
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(upcomingEvent.getZoomUrl()));
 
-                v.getContext().startActivity(i);
+                try {
+                    v.getContext().startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                    Toasty.warning(v.getContext(), "No app can open the link", Toast.LENGTH_SHORT, true).show();
+                }
 
             }
         });

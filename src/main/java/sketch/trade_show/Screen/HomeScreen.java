@@ -121,9 +121,9 @@ public class HomeScreen extends AppCompatActivity {
             }
         };
 
+        strReq.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1.0f));
         // Adding request to request queue
         GlobalClass.getInstance().addToRequestQueue(strReq, "req_login");
-        strReq.setRetryPolicy(new DefaultRetryPolicy(20000, 10, 1.0f));
     }
 
     /* API call that loads the upcoming events:*/
@@ -174,8 +174,8 @@ public class HomeScreen extends AppCompatActivity {
             }
         };
 
+        strReq.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1.0f));
         // Adding request to request queue
         GlobalClass.getInstance().addToRequestQueue(strReq, "req_login");
-        strReq.setRetryPolicy(new DefaultRetryPolicy(20000, 10, 1.0f));
     }
 }
