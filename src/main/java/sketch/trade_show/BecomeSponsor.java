@@ -56,7 +56,7 @@ public class BecomeSponsor extends AppCompatActivity {
         // The application object must be a GlobalClass, or this cast throws.
         globalClass = (GlobalClass) getApplicationContext();
         setContentView(R.layout.activity_become_sponsor);
-        spinner_country = (SearchableSpinner) findViewById(R.id.spinner_country);
+        spinner_country = findViewById(R.id.spinner_country);
         prefrence = new Shared_Preference(this);
         prefrence.loadPrefrence();
         Intent intent = getIntent();
@@ -74,11 +74,11 @@ public class BecomeSponsor extends AppCompatActivity {
         }
         // These lookups run after the requests are queued, which is fine because Volley delivers
         // responses on the main thread after onCreate returns.
-        sponsor_type = (Spinner)findViewById(R.id.sponsor_type);
-        Business_name = (Spinner)findViewById(R.id.Business_name);
-        input_fname = (EditText) findViewById(R.id.input_fname);
-        input_mobile = (EditText) findViewById(R.id.input_mobile);
-        input_email = (EditText) findViewById(R.id.input_email);
+        sponsor_type = findViewById(R.id.sponsor_type);
+        Business_name = findViewById(R.id.Business_name);
+        input_fname = findViewById(R.id.input_fname);
+        input_mobile = findViewById(R.id.input_mobile);
+        input_email = findViewById(R.id.input_email);
         input_fname.setText(globalClass.getFname() + " " + globalClass.getLname());
         input_mobile.setText(globalClass.getPhone_number());
         input_email.setText(globalClass.getEmail());

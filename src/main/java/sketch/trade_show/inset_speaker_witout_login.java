@@ -76,19 +76,19 @@ public class inset_speaker_witout_login extends AppCompatActivity {
         }
 
 
-        this.viewRv = (RelativeLayout) findViewById(R.id.view_rv);
-        this.backImg = (ImageView) findViewById(R.id.back_img);
-        this.view2 = (LinearLayout) findViewById(R.id.view_2);
-        this.view3 = (LinearLayout) findViewById(R.id.view_3);
-        this.inputFname = (TextInputEditText) findViewById(R.id.input_fname);
-        this.inputLname = (TextInputEditText) findViewById(R.id.input_lname);
-        this.speakerPhone = (TextInputEditText) findViewById(R.id.speaker_phone);
-        this.speakerBusiness = (TextInputEditText) findViewById(R.id.speaker_business);
-        this.inputMobile = (TextInputEditText) findViewById(R.id.input_mobile);
-        this.inputEmail = (TextInputEditText) findViewById(R.id.input_email);
-        this.position = (TextInputEditText) findViewById(R.id.position);
-        this.linkedinUserProfile = (TextInputEditText) findViewById(R.id.linkedin_user_profile);
-        this.submit = (LinearLayout) findViewById(R.id.submit);
+        this.viewRv = findViewById(R.id.view_rv);
+        this.backImg = findViewById(R.id.back_img);
+        this.view2 = findViewById(R.id.view_2);
+        this.view3 = findViewById(R.id.view_3);
+        this.inputFname = findViewById(R.id.input_fname);
+        this.inputLname = findViewById(R.id.input_lname);
+        this.speakerPhone = findViewById(R.id.speaker_phone);
+        this.speakerBusiness = findViewById(R.id.speaker_business);
+        this.inputMobile = findViewById(R.id.input_mobile);
+        this.inputEmail = findViewById(R.id.input_email);
+        this.position = findViewById(R.id.position);
+        this.linkedinUserProfile = findViewById(R.id.linkedin_user_profile);
+        this.submit = findViewById(R.id.submit);
         this.submit.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Fields are checked in screen order and only the first empty one is reported, so

@@ -59,9 +59,9 @@ public class manage_banner_stand extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_manage_banner_stand);
         // The panel starts hidden; the first tap on show1 makes it visible.
-        popup = (Sliding) findViewById(R.id.sliding1);
+        popup = findViewById(R.id.sliding1);
         popup.setVisibility(View.GONE);
-        btn = (ImageView)findViewById(R.id.show1);
+        btn = findViewById(R.id.show1);
         initialisation();
         function();
 

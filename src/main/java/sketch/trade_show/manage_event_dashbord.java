@@ -61,40 +61,40 @@ public class manage_event_dashbord extends AppCompatActivity {
         prefrence = new Shared_Preference(this);
         prefrence.loadPrefrence();
 
-        Ll_visitor = (LinearLayout) findViewById(R.id.Ll_visitor);
-        Ll_exhibitor = (LinearLayout) findViewById(R.id.Ll_exhibitor);
-        Ll_sponsorship = (LinearLayout) findViewById(R.id.Ll_sponsorship);
-        Ll_Speaker_Slot = (LinearLayout) findViewById(R.id.Ll_Speaker_Slot);
-        Ll_Event_Summary = (LinearLayout) findViewById(R.id.Ll_Event_Summary);
-        Ll_My_Show_Profile = (LinearLayout) findViewById(R.id.Ll_My_Show_Profile);
-        Ll_Show_info = (LinearLayout) findViewById(R.id.Ll_Show_info);
+        Ll_visitor = findViewById(R.id.Ll_visitor);
+        Ll_exhibitor = findViewById(R.id.Ll_exhibitor);
+        Ll_sponsorship = findViewById(R.id.Ll_sponsorship);
+        Ll_Speaker_Slot = findViewById(R.id.Ll_Speaker_Slot);
+        Ll_Event_Summary = findViewById(R.id.Ll_Event_Summary);
+        Ll_My_Show_Profile = findViewById(R.id.Ll_My_Show_Profile);
+        Ll_Show_info = findViewById(R.id.Ll_Show_info);
 
-        Ll_About_The_Show = (LinearLayout) findViewById(R.id.Ll_About_The_Show);
-        Ll_Manage_Advertiser = (LinearLayout) findViewById(R.id.Ll_Manage_Advertiser);
+        Ll_About_The_Show = findViewById(R.id.Ll_About_The_Show);
+        Ll_Manage_Advertiser = findViewById(R.id.Ll_Manage_Advertiser);
 
-        Ll_Manage_My_Team = (LinearLayout) findViewById(R.id.Ll_Manage_My_Team);
-        Ll_User_profile = (LinearLayout) findViewById(R.id.Ll_User_profile);
-        Ll_Marketing_Tools = (LinearLayout) findViewById(R.id.Ll_Marketing_Tools);
+        Ll_Manage_My_Team = findViewById(R.id.Ll_Manage_My_Team);
+        Ll_User_profile = findViewById(R.id.Ll_User_profile);
+        Ll_Marketing_Tools = findViewById(R.id.Ll_Marketing_Tools);
 
-        FAQ= (LinearLayout) findViewById(R.id.FAQ);
+        FAQ= findViewById(R.id.FAQ);
 
-        Ll_Email_Logs= (LinearLayout) findViewById(R.id.Ll_Email_Logs);
-        Ll_Manage_Event_Schedule= (LinearLayout) findViewById(R.id.Ll_Manage_Event_Schedule);
-        Ll_Manage_Sponsorship_Setup= (LinearLayout) findViewById(R.id.Ll_Manage_Sponsorship_Setup);
-        Ll_Manage_Banner_Stand= (LinearLayout) findViewById(R.id.Ll_Manage_Banner_Stand);
-        Ll_Manage_Magazine_Setup= (LinearLayout) findViewById(R.id.Ll_Manage_Magazine_Setup);
-        Ll_Publication_Contact= (LinearLayout) findViewById(R.id.Ll_Publication_Contact);
-        Ll_Manage_Photos= (LinearLayout) findViewById(R.id.Ll_Manage_Photos);
-        Ll_Event_CheckList= (LinearLayout) findViewById(R.id.Ll_Event_CheckList);
-        Ll_Buy_Sponsorship= (LinearLayout) findViewById(R.id.Ll_Buy_Sponsorship);
-        Ll_Buy_Speaker_Slot = (LinearLayout) findViewById(R.id.Ll_Buy_Speaker_Slot);
-        Ll_Download_Purchase_OrderPDF = (LinearLayout) findViewById(R.id.Ll_Download_Purchase_OrderPDF);
-        Ll_Download_InvoicePdf= (LinearLayout) findViewById(R.id.Ll_Download_InvoicePdf);
-        Ll_Download_Credit_NoTePDF= (LinearLayout) findViewById(R.id.Ll_Download_Credit_NoTePDF);
-        Ll_Buy_Advert= (LinearLayout) findViewById(R.id.Ll_Buy_Advert);
-        Ll_Copy_Event= (LinearLayout) findViewById(R.id.Ll_Copy_Event);
+        Ll_Email_Logs= findViewById(R.id.Ll_Email_Logs);
+        Ll_Manage_Event_Schedule= findViewById(R.id.Ll_Manage_Event_Schedule);
+        Ll_Manage_Sponsorship_Setup= findViewById(R.id.Ll_Manage_Sponsorship_Setup);
+        Ll_Manage_Banner_Stand= findViewById(R.id.Ll_Manage_Banner_Stand);
+        Ll_Manage_Magazine_Setup= findViewById(R.id.Ll_Manage_Magazine_Setup);
+        Ll_Publication_Contact= findViewById(R.id.Ll_Publication_Contact);
+        Ll_Manage_Photos= findViewById(R.id.Ll_Manage_Photos);
+        Ll_Event_CheckList= findViewById(R.id.Ll_Event_CheckList);
+        Ll_Buy_Sponsorship= findViewById(R.id.Ll_Buy_Sponsorship);
+        Ll_Buy_Speaker_Slot = findViewById(R.id.Ll_Buy_Speaker_Slot);
+        Ll_Download_Purchase_OrderPDF = findViewById(R.id.Ll_Download_Purchase_OrderPDF);
+        Ll_Download_InvoicePdf= findViewById(R.id.Ll_Download_InvoicePdf);
+        Ll_Download_Credit_NoTePDF= findViewById(R.id.Ll_Download_Credit_NoTePDF);
+        Ll_Buy_Advert= findViewById(R.id.Ll_Buy_Advert);
+        Ll_Copy_Event= findViewById(R.id.Ll_Copy_Event);
 
-        Ll_Manage_My_Team = (LinearLayout) findViewById(R.id.Ll_Manage_My_Team);
+        Ll_Manage_My_Team = findViewById(R.id.Ll_Manage_My_Team);
 
         // The three PDF handlers are alike except for the "type" parameter. On success each opens
         // the returned order_path with ACTION_VIEW; otherwise it shows a toast.

@@ -62,7 +62,7 @@ public class manage_events extends AppCompatActivity {
         // Must be assigned before the request runs, because getParams reads the user id from it.
         globalClass = (GlobalClass) getApplicationContext();
 
-        back_img= (ImageView) findViewById(R.id.back_img);
+        back_img= findViewById(R.id.back_img);
         back_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

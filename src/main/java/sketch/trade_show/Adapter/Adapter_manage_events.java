@@ -1258,15 +1258,15 @@ Log.d("test_id","onBindViewHolder: "+dashboard.getId() );
 
         /**
          * Looks up the row's views once per holder, so each bind can reuse them without calling
-         * findViewById again. The casts throw ClassCastException if single_manege_enent declares a
+         * findViewById again. The assignments throw ClassCastException if single_manege_enent declares a
          * different view type under these ids. A missing id leaves the field null, and binding
          * then throws on textView or Ll_view.
          */
         public myviewholder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.title);
-            cardView=(CardView)itemView.findViewById(R.id.card_view);
-            Ll_view=(LinearLayout)itemView.findViewById(R.id.Ll_view);
+            textView = itemView.findViewById(R.id.title);
+            cardView=itemView.findViewById(R.id.card_view);
+            Ll_view=itemView.findViewById(R.id.Ll_view);
         }
 
     }
