@@ -183,15 +183,15 @@ public class BecomeSponsor extends AppCompatActivity {
                 final Gson gson = new Gson();
                 try {
                     JsonObject getResult = gson.fromJson(response, JsonObject.class);
-                    String getmessage11 = getResult.get("success").toString().replaceAll("\"", "");
+                    String status = getResult.get("success").toString().replaceAll("\"", "");
                     Log.d("testg","pass3 "+getResult);
-                    if (getmessage11.equals("1")) {
+                    if (status.equals("1")) {
                         JsonArray getPayload = getResult.getAsJsonArray("data");
                         Log.d("test","pass4 "+getPayload);
                         for (int i = 0; i < getPayload.size(); i++) {
                             JsonObject getItem = getPayload.get(i).getAsJsonObject();
                             String title = getItem.get("title").toString().replaceAll("\"","");
-                            String id = getItem.get("total").toString().replaceAll("\"","");
+                            String total = getItem.get("total").toString().replaceAll("\"","");
                             array.add(title);
 
 

@@ -124,12 +124,12 @@ public class manage_event_dashbord extends AppCompatActivity {
                             String status_code = obj1.get("success").toString().replaceAll("\"", "");
                             Log.d("demoa", "mag1: " + status_code);
                             if (status_code.equals("1")) {
-                                String user_id = obj1.get("order_path").toString().replaceAll("\"", "");
-                                Log.d("demoa", "msg2" + user_id);
+                                String order_path = obj1.get("order_path").toString().replaceAll("\"", "");
+                                Log.d("demoa", "msg2" + order_path);
                                 // Any exception from the Uri or from startActivity is caught below
                                 // as well, including the case where no app can view the path. The
                                 // user then sees "NO DATA FOUND" instead of a crash.
-                                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(user_id));
+                                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(order_path));
                                 startActivity(i);
                             }else {
                                 Toasty.warning(manage_event_dashbord.this, "Data not found", Toast.LENGTH_SHORT,
@@ -200,9 +200,9 @@ public class manage_event_dashbord extends AppCompatActivity {
                         String status_code = obj1.get("success").toString().replaceAll("\"", "");
                         Log.d("demoa", "mag1: " + status_code);
                         if (status_code.equals("1")) {
-                            String user_id = obj1.get("order_path").toString().replaceAll("\"", "");
-                            Log.d("demoa", "msg2" + user_id);
-                            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(user_id));
+                            String order_path = obj1.get("order_path").toString().replaceAll("\"", "");
+                            Log.d("demoa", "msg2" + order_path);
+                            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(order_path));
                             startActivity(i);
                         }else {
                             Toasty.warning(manage_event_dashbord.this, "Data not found", Toast.LENGTH_SHORT,
@@ -267,9 +267,9 @@ public class manage_event_dashbord extends AppCompatActivity {
                         String status_code = obj1.get("success").toString().replaceAll("\"", "");
                         Log.d("demoa", "mag1: " + status_code);
                         if (status_code.equals("1")) {
-                            String user_id = obj1.get("order_path").toString().replaceAll("\"", "");
-                            Log.d("demoa", "msg2" + user_id);
-                            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(user_id));
+                            String order_path = obj1.get("order_path").toString().replaceAll("\"", "");
+                            Log.d("demoa", "msg2" + order_path);
+                            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(order_path));
                             startActivity(i);
 
                         }else{

@@ -88,7 +88,7 @@ public class manage_events extends AppCompatActivity {
 
         // Called before rv_maneage_event and the adapter are assigned. This is still fine, because
         // Volley delivers the response on the main thread only after onCreate has returned.
-        manage_eventss();
+        getEventMenuPermissions();
         rv_maneage_event=findViewById(R.id.rv_maneage_event);
         adapter_manage_events = new Adapter_manage_events(arrayList, manage_events.this);
         // Two columns per row.
@@ -97,7 +97,7 @@ public class manage_events extends AppCompatActivity {
 
     }
 
-    private void manage_eventss() {
+    private void getEventMenuPermissions() {
         StringRequest strReq=new StringRequest(Request.Method.POST,AppConfig.URL_DEV, new Response.Listener<String>() {
             @Override
             public void onResponse(String response)

@@ -73,7 +73,7 @@ public class Adapter_upcomining_event extends RecyclerView.Adapter<Adapter_upcom
         holder.more_horiz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showDialogChampion();
+                showActionsPopup();
             }
         });
 
@@ -117,7 +117,7 @@ public class Adapter_upcomining_event extends RecyclerView.Adapter<Adapter_upcom
      * Builds a new popup on every tap. None of its three actions pass an event id, so every row's
      * popup opens the same screens.
      */
-    private void showDialogChampion() {
+    private void showActionsPopup() {
         final Dialog dialog = new Dialog(context);
         // Android requires window features to be requested before setContentView.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -1,9 +1,5 @@
 package sketch.trade_show.Pojo;
 
-/**
- * Not final, so any class can reassign this URL at run time, and every reader then sees the new
- * value.
- */
 public class Category {
     String text, Id;
 
@@ -15,7 +11,7 @@ public class Category {
     public String getText(String s) {
         return text;
     }
-    public String getIDId() {
+    public String getId() {
         return Id;
     }
 
