@@ -159,7 +159,7 @@ public class BecomeSponsor extends AppCompatActivity {
         };
         // 20 s first timeout and one retry, whose timeout doubles to 40 s. Set before queueing, so
         // the network thread never reads the default policy.
-        strReq.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, 1, 1.0f));
+        strReq.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // Adding request to request queue
         GlobalClass.getInstance().addToRequestQueue(strReq, "req_login");
     }
@@ -226,7 +226,7 @@ public class BecomeSponsor extends AppCompatActivity {
                 return params;
             }
         };
-        strReq.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, 1, 1.0f));
+        strReq.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // Adding request to request queue
         GlobalClass.getInstance().addToRequestQueue(strReq, "req_login");
     }

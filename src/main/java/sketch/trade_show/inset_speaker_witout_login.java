@@ -200,7 +200,7 @@ public class inset_speaker_witout_login extends AppCompatActivity {
         };
         // 20000 ms timeout and no retry: a resent insert would add the speaker twice. Set before
         // queueing, so the network thread never sees the default policy.
-        strReq.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1.0f));
+        strReq.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         GlobalClass.getInstance().addToRequestQueue(strReq, "req_login");
 
     }

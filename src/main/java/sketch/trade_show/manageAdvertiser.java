@@ -190,7 +190,7 @@ public class manageAdvertiser extends AppCompatActivity {
         };
         // 20 s first timeout and one retry, whose timeout doubles to 40 s. Set before queueing, so
         // the network thread never reads the default policy.
-        strReq.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1.0f));
+        strReq.setRetryPolicy(new DefaultRetryPolicy(20000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         GlobalClass.getInstance().addToRequestQueue(strReq, "req_login");
 
     }

@@ -150,12 +150,8 @@ public class manage_banner_stand extends AppCompatActivity {
                             Log.d("test51", "pass " + name);
                             String title = obj1.get("title").toString().replaceAll("\"", "");
                             Log.d("test51", "pass " + title);
-                            String title1 = obj1.get("title").toString().replaceAll("\"", "");
-                            Log.d("test51", "pass " + title1);
                             String description = obj1.get("description").toString().replaceAll("\"", "");
                             Log.d("test51", "pass " + description);
-                            String description1 = obj1.get("description").toString().replaceAll("\"", "");
-                            Log.d("test51", "pass " + description1);
                             String start_time = obj1.get("start_time").toString().replaceAll("\"", "");
                             Log.d("test51", "pass " + start_time);
                             String status = obj1.get("status").toString().replaceAll("\"", "");
@@ -166,12 +162,10 @@ public class manage_banner_stand extends AppCompatActivity {
                             map.put("id", id);
                             map.put("name", name);
                             map.put("title", title);
-                            map.put("title", title1);
                             map.put("description", description);
-                            map.put("description", description1);
                             map.put("start_time", start_time);
                             map.put("status", status);
-                            Log.d("test000", "pass5 " + id +name+ title +name+  title1 + description1 + description1  + start_time + status );
+                            Log.d("test000", "pass5 " + id +name+ title +name+  title + description + description  + start_time + status );
                             // list_products is never cleared, so another ViewList call appends
                             // duplicate rows.
                             list_products.add(map);
@@ -214,7 +208,7 @@ public class manage_banner_stand extends AppCompatActivity {
         };
         // 20 s first timeout and one retry, whose timeout doubles to 40 s. Set before queueing, so
         // the network thread never reads the default policy.
-        strReq.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1.0f));
+        strReq.setRetryPolicy(new DefaultRetryPolicy(20000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         GlobalClass.getInstance().addToRequestQueue(strReq, "req_login");
 
     }

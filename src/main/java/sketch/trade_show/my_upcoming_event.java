@@ -124,7 +124,7 @@ public class my_upcoming_event extends AppCompatActivity {
             }
         };
 
-        strReq.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1.0f));
+        strReq.setRetryPolicy(new DefaultRetryPolicy(20000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // Adding request to request queue
         GlobalClass.getInstance().addToRequestQueue(strReq, "req_login");
     }

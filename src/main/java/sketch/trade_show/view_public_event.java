@@ -116,7 +116,7 @@ public class view_public_event extends AppCompatActivity {
             }
         };
 
-        strReq.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1.0f));
+        strReq.setRetryPolicy(new DefaultRetryPolicy(20000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // Adding request to request queue
         GlobalClass.getInstance().addToRequestQueue(strReq, "req_login");
     }

@@ -76,7 +76,6 @@ public class Adapter_my_sponsorship extends RecyclerView.Adapter<Adapter_my_spon
         // the tapped one. The click listener reads the id from the view's tag instead.
         event_id = exhibitions.get(position).get("id");
         String title = exhibitions.get(position).get("business");
-        String items = exhibitions.get(position).get("id");
 
         holder.titles.setText(title);
 
